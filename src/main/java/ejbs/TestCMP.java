@@ -1,0 +1,7 @@
+package ejbs;
+
+import javax.ejb.EJBObject;
+
+public interface TestCMP extends EJBObject
+{
+}
